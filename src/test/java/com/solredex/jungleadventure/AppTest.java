@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 
 import java.lang.reflect.Field;
 
