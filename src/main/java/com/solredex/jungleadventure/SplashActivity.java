@@ -21,6 +21,7 @@ public class SplashActivity extends Activity {
     private static final int MSG_AD_TIMEOUT = 1001;
     private int defaultSlogan = R.drawable.default_slogan;
     private boolean hasPaused = false;
+    private SplashView splashView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +69,7 @@ public class SplashActivity extends Activity {
             }
         };
         // Call the load() method to load the ad slot ID.
-        SplashView splashView = findViewById(R.id.splash_ad_view);
+        splashView = findViewById(R.id.splash_ad_view);
         splashView.setLogoResId(R.drawable.app_icon);
         splashView.setSloganResId(defaultSlogan);
         splashView.setMediaNameResId(R.string.app_name);
@@ -128,6 +129,9 @@ public class SplashActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (splashView != null) {
+            splashView.destroyView();
+        }
         super.onDestroy();
     }
 }

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.huawei.hms.ads.splash.SplashView;
+
 import java.time.Duration;
 
 import org.junit.Test;
@@ -41,6 +43,7 @@ public class SplashActivityTest {
         controller.windowFocusChanged(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        assertNull(controller.destroy().get().<SplashView>findViewById(R.id.splash_ad_view).getDrawable());
     }
 
     @Test

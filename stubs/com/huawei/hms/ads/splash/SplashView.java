@@ -40,6 +40,10 @@ public class SplashView extends ImageView {
         });
     }
 
+    public void destroyView() {
+        setImageDrawable(null);
+    }
+
     public abstract static class SplashAdLoadListener {
         public abstract void onAdLoaded();
 
