@@ -2,6 +2,7 @@ package com.solredex.jungleadventure;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -74,7 +75,7 @@ public class SplashActivity extends Activity {
         splashView.setSloganResId(defaultSlogan);
         splashView.setMediaNameResId(R.string.app_name);
         splashView.setAudioFocusType(1);
-        splashView.load(AD_ID, 1, adParams, splashAdLoadListener);
+        splashView.load(AD_ID, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, adParams, splashAdLoadListener);
         // Controls the maximum display duration of an ad.
         timeoutHandler.removeMessages(MSG_AD_TIMEOUT);
         // Fires 5000 ms after loading starts, whether or not the ad has loaded. The earlier

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** The app's start: does the launcher's part. */
+/** The app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     @Test
